@@ -103,6 +103,8 @@ public abstract class Simulation {
   /** The applet that runs the model, if any. */
   public LauncherApplet initEmersion() { return model._getApplet(); }
 
+  public boolean isMoodleConnected() { return eMersion != null; }
+
   public List<String> getWindowsList() { return new ArrayList<String>(); }
   public String getMainWindow() { return null; }
 }
