@@ -147,12 +147,12 @@ public class tal1Test {
     assertEquals(3, view.plus_a.x, 0);
     assertEquals(-3, view.minus_a.x, 0);
     click(view.step);
-    assertEquals("0.188", readouts().get(1)); // 3·sin(2π·0.05/5)
+    assertEquals(Arrays.asList("0.188", "3.762"), readouts().subList(1, 3)); // 3·sin(ωt), 3ω·cos(ωt)
     onEdt(() -> view.slider_x0.setDoubleValue(4));
     assertEquals("4.000", view.field_x0.getText());
     assertEquals(-4, view.minus_a.x, 0);
     click(view.step);
-    assertEquals("0.501", readouts().get(1)); // 4·sin(2π·0.1/5)
+    assertEquals(Arrays.asList("0.501", "4.987"), readouts().subList(1, 3)); // 4·sin(ωt), 4ω·cos(ωt)
     enter(view.field_x0, "three");
     assertEquals(4, view.plus_a.x, 0);
     assertEquals(4, view.slider_x0.getDoubleValue(), 0);
@@ -166,6 +166,8 @@ public class tal1Test {
     enter(view.field_x0, "3");
     onEdt(() -> view.slider_per.setDoubleValue(10));
     assertEquals("10.000", view.field_w.getText());
+    click(view.step);
+    assertEquals(Arrays.asList("0.050", "0.094", "1.884"), readouts().subList(0, 3));
     click(view.reset);
     click(view.step);
     assertEquals(Arrays.asList("0.050", "0.094", "1.884"), readouts().subList(0, 3));
