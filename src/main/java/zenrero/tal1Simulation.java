@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtil;
 
 class tal1Simulation extends Simulation {
 
-	public tal1Simulation(tal1 _model, String _viewTheme, Frame _frame, URL _codeBase, boolean _growable) {
+	public tal1Simulation(tal1 _model, String _replaceName, Frame _frame, URL _codeBase, boolean _allowAutoplay) {
 		super();
 		videoUtil = new VideoUtil();
 		try { 
@@ -32,7 +32,7 @@ class tal1Simulation extends Simulation {
 
 		// The view is created only after setModel, so its elements can bind to model variables
 		// that already exist.
-		tal1View _view = new tal1View(this,_viewTheme,_frame); 
+		tal1View _view = new tal1View(this,_replaceName,_frame); 
 		_model._view = _view;
 		setView(_view);
 		// Applets hand the main window to the applet so it can be shown embedded; the name must
@@ -44,7 +44,7 @@ class tal1Simulation extends Simulation {
 		// -- Number of steps taken per display of the model
 		setStepsPerDisplay(_model._getPreferredStepsPerDisplay());
 		// -- Whether to start automatically or not
-		if(_growable) {
+		if(_allowAutoplay) {
 			setAutoplay(false);
 			reset();
 		} else {
