@@ -6,7 +6,7 @@ public class tal1Applet extends LauncherApplet {
   public tal1 _model=null;
 
   public void init() {
-    _model = new tal1("drawingFrame",null,getCodeBase(),this,(String[])null,false);
+    _model = new tal1("drawingFrame",null,getCodeBase(),this,null,false);
     _model._getSimulation().initEmersion();
   }
 
